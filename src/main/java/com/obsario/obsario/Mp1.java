@@ -39,14 +39,14 @@ public class Mp1 extends Activity {
 		//////////////////////
 
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		// login button
-		loginButton = (Button) findViewById(R.id.Button01);
+		loginButton = findViewById(R.id.Button01);
 		// sign Up button
-		signUpButton = (Button) findViewById(R.id.button1);
+		signUpButton = findViewById(R.id.button1);
 
 		// before click you must load interstitial ads
 		mInterstitialAds = new InterstitialAd(Mp1.this);
@@ -102,11 +102,11 @@ public class Mp1 extends Activity {
 	public void function() {
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(Mp1.this);
 		View mView = getLayoutInflater().inflate(R.layout.signup, null);
-		usernameField = (EditText) mView.findViewById(R.id.editText1);
-		emailField = (EditText) mView.findViewById(R.id.EditText01);
-		passwordField = (EditText) mView.findViewById(R.id.editText2);
+		usernameField = mView.findViewById(R.id.editText1);
+		emailField = mView.findViewById(R.id.EditText01);
+		passwordField = mView.findViewById(R.id.editText2);
 
-		Button btn = (Button) mView.findViewById(R.id.button1);
+		Button btn = mView.findViewById(R.id.button1);
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -147,10 +147,10 @@ public class Mp1 extends Activity {
 	public void function2() {
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(Mp1.this);
 		View mView = getLayoutInflater().inflate(R.layout.login0, null);
-		usernameField = (EditText) mView.findViewById(R.id.editText1);
-		passwordField = (EditText) mView.findViewById(R.id.editText2);
+		usernameField = mView.findViewById(R.id.editText1);
+		passwordField = mView.findViewById(R.id.editText2);
 
-		Button btn = (Button) mView.findViewById(R.id.button1);
+		Button btn = mView.findViewById(R.id.button1);
 
 		btn.setOnClickListener(new View.OnClickListener() {
 

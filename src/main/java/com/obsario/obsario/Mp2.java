@@ -38,12 +38,12 @@ public class Mp2 extends Activity {
 		//////////////////////
 	
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		// login button
-		loginButton = (Button) findViewById(R.id.button1);
+		loginButton = findViewById(R.id.button1);
 
 		// before click you must load interstitial ads
 		mInterstitialAds = new InterstitialAd(Mp2.this);
@@ -88,9 +88,9 @@ public class Mp2 extends Activity {
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(Mp2.this);
 		// usernameField is rebound to this dialog's view on every call.
 		View mView = getLayoutInflater().inflate(R.layout.login1, null);
-		usernameField = (EditText) mView.findViewById(R.id.editText1);
+		usernameField = mView.findViewById(R.id.editText1);
 
-		Button btn = (Button) mView.findViewById(R.id.button1);
+		Button btn = mView.findViewById(R.id.button1);
 
 		btn.setOnClickListener(new View.OnClickListener() {
 
