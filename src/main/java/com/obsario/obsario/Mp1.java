@@ -23,7 +23,7 @@ public class Mp1 extends Activity {
 
 	Button loginButton,signUpButton;
 
-	AdView AdView;
+	AdView adView;
 	InterstitialAd mInterstitialAds;
 
 	TextView titleText;
@@ -50,21 +50,21 @@ public class Mp1 extends Activity {
 
 		// before click you must load interstitial ads
 		mInterstitialAds = new InterstitialAd(Mp1.this);
-		// Unit id and listener are set before the first Request(), since a load needs the unit id.
+		// Unit id and listener are set before the first request, since a load needs the unit id.
 		mInterstitialAds.setAdUnitId("ca-app-pub"+ADSadm.InterAds());
 		mInterstitialAds.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				// A loaded interstitial can be shown only once, so a new one is requested before
 				// moving on.
-				Request();
+				requestNewInterstitial();
 				// the next Activity to go to.
 				Intent i = new Intent(Mp1.this, Mp2.class);
 				startActivity(i);
 			}
 		});
 		// Preloads here so isLoaded() can be true by the time a dialog is submitted.
-		Request();
+		requestNewInterstitial();
 
 		///////////////////////
 		// AD ZONE END
@@ -74,7 +74,7 @@ public class Mp1 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				function();
+				showSignUpDialog();
 
 			}
 		});
@@ -83,23 +83,23 @@ public class Mp1 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				function2();
+				showLoginDialog();
 			}
 		});
 
 	}
 
-	private void Request() {
+	private void requestNewInterstitial() {
 		String android_id = "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID";
-		AdRequest req3 = new AdRequest.Builder().addTestDevice(android_id)
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(android_id)
 				.build();
-		mInterstitialAds.loadAd(req3);
+		mInterstitialAds.loadAd(adRequest);
 	}
 
 	/**
 	 * Each call inflates a new dialog and points the shared field references at its views.
 	 */
-	public void function() {
+	public void showSignUpDialog() {
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(Mp1.this);
 		View mView = getLayoutInflater().inflate(R.layout.signup, null);
 		usernameField = mView.findViewById(R.id.editText1);
@@ -144,7 +144,7 @@ public class Mp1 extends Activity {
 	/**
 	 * Reuses usernameField and passwordField, overwriting whatever the last sign-up dialog set.
 	 */
-	public void function2() {
+	public void showLoginDialog() {
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(Mp1.this);
 		View mView = getLayoutInflater().inflate(R.layout.login0, null);
 		usernameField = mView.findViewById(R.id.editText1);

@@ -53,14 +53,14 @@ public class Mp2 extends Activity {
 			public void onAdClosed() {
 				// A shown interstitial cannot be shown again, so a fresh load is started before
 				// leaving.
-				Request();
+				requestNewInterstitial();
 				// the next Activity to go to.
 				Intent i = new Intent(Mp2.this, Mp3.class);
 				startActivity(i);
 			}
 		});
 		// First load, so an ad may be ready when the dialog is submitted.
-		Request();
+		requestNewInterstitial();
 
 		///////////////////////
 		// AD ZONE END
@@ -71,20 +71,20 @@ public class Mp2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				function2();
+				showLoginDialog();
 			}
 		});
 
 	}
 
-	private void Request() {
+	private void requestNewInterstitial() {
 		String android_id = "SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID";
-		AdRequest req3 = new AdRequest.Builder().addTestDevice(android_id)
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(android_id)
 				.build();
-		mInterstitialAds.loadAd(req3);
+		mInterstitialAds.loadAd(adRequest);
 	}
 
-	public void function2() {
+	public void showLoginDialog() {
 		AlertDialog.Builder mBuild = new AlertDialog.Builder(Mp2.this);
 		// usernameField is rebound to this dialog's view on every call.
 		View mView = getLayoutInflater().inflate(R.layout.login1, null);
