@@ -122,7 +122,7 @@ public class Mp1 extends Activity {
 					// For one submit, Mp2 starts either from onAdClosed after the ad or directly
 					// here, never both.
 					if (mInterstitialAds.isLoaded()) {
-						// sometime adsMod doesn't receive ads to load. so , if
+						// sometime AdMob doesn't receive ads to load. so , if
 						// ads not loaded then ignore showing ads.
 						mInterstitialAds.show();
 					} else {

@@ -104,7 +104,7 @@ public class Mp2 extends Activity {
 					// For one submit, Mp3 starts either from onAdClosed after the ad or directly
 					// here, never both.
 					if (mInterstitialAds.isLoaded()) {
-						// sometime adsMod doesn't receive ads to load. so , if
+						// sometime AdMob doesn't receive ads to load. so , if
 						// ads not loaded then ignore showing ads.
 						mInterstitialAds.show();
 					} else {
