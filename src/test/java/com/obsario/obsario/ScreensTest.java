@@ -44,7 +44,7 @@ public class ScreensTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		int v = 0;
 		for (int id : new int[] { R.id.editText1, R.id.EditText01, R.id.editText2 }) {
-			EditText field = (EditText) dialog.findViewById(id);
+			EditText field = dialog.findViewById(id);
 			if (field != null) {
 				field.setText(values[v++]);
 			}
